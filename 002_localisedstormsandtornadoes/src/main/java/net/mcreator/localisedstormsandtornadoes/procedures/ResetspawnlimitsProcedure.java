@@ -1,0 +1,14 @@
+package net.mcreator.localisedstormsandtornadoes.procedures;
+
+import org.bukkit.Bukkit;
+import org.bukkit.NamespacedKey;
+import org.bukkit.World;
+import org.bukkit.persistence.PersistentDataType;
+
+public class ResetspawnlimitsProcedure {
+	public static void execute(World world) {
+		if (world == null)
+			return;
+		(Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, 0.1);
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.localisedstormsandtornadoes.procedures;
+
+import org.bukkit.Bukkit;
+import org.bukkit.NamespacedKey;
+import org.bukkit.World;
+import org.bukkit.persistence.PersistentDataType;
+
+public class StormLimitDropProcedure {
+	public static void execute(World world) {
+		if (world == null)
+			return;
+		if (Math.random() < 0.00001) {
+			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE,
+					(double) 0.1);
+		}
+	}
+}

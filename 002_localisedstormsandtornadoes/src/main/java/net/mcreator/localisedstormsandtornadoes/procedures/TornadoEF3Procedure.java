@@ -1,0 +1,87 @@
+package net.mcreator.localisedstormsandtornadoes.procedures;
+
+import java.util.Objects;
+
+import net.mcreator.localisedstormsandtornadoes.LocalisedstormsandtornadoesMod;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.NamespacedKey;
+import org.bukkit.World;
+import org.bukkit.persistence.PersistentDataType;
+
+public class TornadoEF3Procedure {
+	public static void execute(World world, double x, double y, double z) {
+		if (world == null)
+			return;
+		((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE,
+				Objects.requireNonNullElse((Double) ((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
+		if (Objects.requireNonNullElse((Double) ((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
+			((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, (double) 0.1);
+			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+					"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run playsound minecraft:test_sound block @a ~ ~ ~ 4");
+		}
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "execute as @e[name=tornadoef3] at @s[name=tornadoef3] run summon ender_pearl ~ ~100 ~");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run summon armor_stand ~ ~60 ~ {Invisible:1b,Marker:1b,NoGravity:1b,Small:1b,CustomName:\"\\\"rotator\\\"\"}");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run effect give @n[name=tornadoef3] resistance infinite 255 true");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run effect give @n[name=tornadoef3] invisibility infinite 255 true");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:explosion ~ ~65 ~ 30 0 30 0 5000 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:gust_emitter_small ~ ~60 ~ 6 2 6 0 300 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:gust_emitter_small ~ ~60 ~ 6 2 6 0 700 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:gust_emitter_small ~ ~50 ~ 4 2 4 0 200 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:gust_emitter_small ~ ~40 ~ 1.5 20 1.5 0 800 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:campfire_cosy_smoke ~ ~ ~ 2 3 2 0.2 150 force");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:dirt replace minecraft:grass_block");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:logs ");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:planks");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:leaves");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace minecraft:glass");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace minecraft:glass_pane");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace minecraft:cobblestone");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace minecraft:mossy_cobblestone");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:wooden_stairs");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:wooden_slabs");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:wooden_fences");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:wooden_doors");
+		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+				"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run fill ~-2 ~-2 ~-2 ~2 ~50 ~2 minecraft:air replace #minecraft:wooden_buttons");
+		if (Math.random() < 0.09) {
+			world.strikeLightningEffect(new Location(world, x, y, z));
+			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+					"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:flash{color:[2.000,1.000,1.000,1.000]} ~ ~60 ~ 0 0 0 1 1 force");
+		}
+		if (Math.random() < 0.09) {
+			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+					"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run particle minecraft:flash{color:[2.000,1.000,1.000,1.000]} ~ ~60 ~ 0 0 0 1 1 force");
+		}
+		if (Math.random() < 0.008) {
+			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+					"execute as @n[name=tornadoef3] at @s run data merge entity @e[name=tornadoef3,sort=nearest,limit=1] {CustomName:tornadoef2}");
+		}
+		if (Math.random() < 0.004) {
+			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
+					"execute as @n[name=tornadoef3] at @s run data merge entity @e[name=tornadoef3,sort=nearest,limit=1] {CustomName:tornadoef4}");
+		}
+	}
+}
