@@ -23,10 +23,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class TickRunner {
 	public static void start(JavaPlugin plugin) {
+		// Run every 8 ticks, starting after 1 tick
 		Bukkit.getScheduler().runTaskTimer(plugin, () -> {
 			World world = Bukkit.getWorld("world");
 			if (world == null)
 				return;
+			// The procedures work globally, so the coordinates are fixed
 			double x = 0;
 			double y = 0;
 			double z = 0;
@@ -46,6 +48,6 @@ public class TickRunner {
 			TornadoEF2Procedure.execute(world, x, y, z);
 			TornadoEF3Procedure.execute(world, x, y, z);
 			TornadoEF4Procedure.execute(world, x, y, z);
-		}, 1, 8);
+		}, 1, 8); // Initial delay 1 tick, period 8 ticks
 	}
 }

@@ -13,6 +13,7 @@ public class SpawningProcedure {
 	public static void execute(World world, double x, double y, double z) {
 		if (world == null)
 			return;
+		// A thunderstorm only spawns while the stored spawn limit is at its reset value 0.1; spawning one raises it
 		if (Math.random() < 0.01) {
 			if (Objects.requireNonNullElse((Double) (Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE), 0.1) <= 0.1) {
 				Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),

@@ -1,0 +1,6 @@
+// Stand-in for the Paper server, written for this project: not the real Paper, Bukkit or Brigadier API.
+package org.bukkit.block;
+
+public enum BlockFace {
+	DOWN
+}
