@@ -23,6 +23,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 public final class Server {
 	private final Consumer<String> console;
 	private final World world = new World("world", this);
+	private final List<World> worlds = List.of(world);
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private final Commands commands = new Commands();
 	private final CommandSender consoleSender = new CommandSender() {
@@ -36,7 +37,7 @@ public final class Server {
 	}
 
 	/** Creates the class that plugin.yml's main names, enables it and registers its Brigadier commands. */
-	public JavaPlugin loadPlugin() throws Exception {
+	public void loadPlugin() throws Exception {
 		Properties description = new Properties();
 		try (InputStream in = Server.class.getClassLoader().getResourceAsStream("plugin.yml")) {
 			description.load(in);
@@ -45,7 +46,6 @@ public final class Server {
 		plugin.onEnable();
 		plugin.getLifecycleManager().fire(LifecycleEvents.COMMANDS, new ReloadableRegistrarEvent<>(commands));
 		console.accept("Enabled " + description.getProperty("name") + " " + description.getProperty("version"));
-		return plugin;
 	}
 
 	/** Advances one tick and runs the tasks due in it. */
@@ -70,7 +70,7 @@ public final class Server {
 	}
 
 	public List<World> getWorlds() {
-		return List.of(world);
+		return worlds;
 	}
 
 	/** Runs a registered command from the console, stops the server on "stop", and prints every other command. */

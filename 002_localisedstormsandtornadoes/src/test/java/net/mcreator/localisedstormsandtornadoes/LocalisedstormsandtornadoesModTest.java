@@ -104,9 +104,11 @@ class LocalisedstormsandtornadoesModTest {
 		Set<String> handOns = new HashSet<>();
 		Pattern rename = Pattern.compile("data merge entity @e\\[name=(\\w+),sort=nearest,limit=1\\] \\{CustomName:(\\w+)\\}");
 		Server server = load(line -> {
-			for (String stage : STAGES) {
-				if (line.contains("@e[name=" + stage + "]") && line.contains(" run particle "))
-					runTicksByStage.computeIfAbsent(stage, key -> new HashSet<>()).add(tick(line));
+			if (line.contains(" run particle ")) {
+				for (String stage : STAGES) {
+					if (line.contains("@e[name=" + stage + "]"))
+						runTicksByStage.computeIfAbsent(stage, key -> new HashSet<>()).add(tick(line));
+				}
 			}
 			Matcher matcher = rename.matcher(line);
 			if (matcher.find())
@@ -149,8 +151,10 @@ class LocalisedstormsandtornadoesModTest {
 	void dustDevilAndEachTornadoShareTheSoundCounter() throws Exception {
 		List<String> sounds = new ArrayList<>();
 		Server server = load(line -> {
-			if (line.contains(" run playsound minecraft:test_sound "))
-				sounds.add((tick(line) - 1) / 8 + 1 + " " + command(line).substring("execute as @e[name=".length(), command(line).indexOf(']')));
+			if (line.contains(" run playsound minecraft:test_sound ")) {
+				String command = command(line);
+				sounds.add((tick(line) - 1) / 8 + 1 + " " + command.substring("execute as @e[name=".length(), command.indexOf(']')));
+			}
 		});
 		// six raises of 1.1 a run: each 14.4 passes 14.1 and plays the sound of the storm that raised it
 		runs(server, 13);
