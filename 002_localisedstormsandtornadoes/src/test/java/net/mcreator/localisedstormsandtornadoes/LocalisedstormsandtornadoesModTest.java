@@ -136,7 +136,8 @@ class LocalisedstormsandtornadoesModTest {
 			for (String stage : List.of("thunderstorm", "supercell", "formingtornado", "tornadoef0", "tornadoef1", "tornadoef2", "tornadoef3", "tornadoef4"))
 				assertTrue(sent.contains("execute as @e[name=" + stage + "] at @s positioned over motion_blocking_no_leaves run tp @s ^ ^ ^1"), stage);
 			assertTrue(sent.contains("execute as @e[name=dustdevil] at @s positioned over motion_blocking_no_leaves run tp @s ^ ^ ^0.3"));
-			assertTrue(sent.contains("execute as @e[type=minecraft:armor_stand] at @s run tp @e[type=minecraft:armor_stand] ~ ~ ~ ~5 ~"));
+			// each armor stand turns itself 5° where it stands
+			assertTrue(sent.contains("execute as @e[type=minecraft:armor_stand] at @s run tp @s ~ ~ ~ ~5 ~"));
 			if (sent.contains("kill @e[type=armor_stand]")) {
 				clearingRuns.add(run);
 				assertEquals(0.1, stored("counter"));
