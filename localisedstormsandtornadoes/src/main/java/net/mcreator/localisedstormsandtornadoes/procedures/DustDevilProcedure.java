@@ -13,11 +13,11 @@ public class DustDevilProcedure {
 	public static void execute(World world, double x, double y, double z) {
 		if (world == null)
 			return;
-		(Bukkit.getWorlds().getFirst()).getPersistentDataContainer()
+		Bukkit.getWorlds().getFirst().getPersistentDataContainer()
 				.set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE,
-						Objects.requireNonNullElse((Double) (Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
-		if (Objects.requireNonNullElse((Double) (Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
-			(Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, 0.1);
+						Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
+		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
+			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, 0.1);
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "execute as @e[name=dustdevil] at @s run playsound minecraft:test_sound block @a ~ ~ ~ 1 1.5");
 		}
 		Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "execute as @e[name=dustdevil] at @s run particle minecraft:campfire_cosy_smoke ~ ~ ~ 0.5 5 0.5 0.01 150 force");

@@ -9,6 +9,6 @@ public class ResetspawnlimitsProcedure {
 	public static void execute(World world) {
 		if (world == null)
 			return;
-		(Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, 0.1);
+		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, 0.1);
 	}
 }

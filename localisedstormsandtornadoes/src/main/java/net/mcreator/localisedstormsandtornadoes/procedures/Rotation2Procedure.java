@@ -13,11 +13,11 @@ public class Rotation2Procedure {
 	public static void execute(World world, double x, double y, double z) {
 		if (world == null)
 			return;
-		(Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE,
-				Objects.requireNonNullElse((Double) (Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) + 1.1);
-		if (Objects.requireNonNullElse((Double) (Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) >= 15.1) {
+		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE,
+				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) + 1.1);
+		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) >= 15.1) {
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "kill @e[type=armor_stand]");
-			(Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE, 0.1);
+			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE, 0.1);
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class StormLimitDropProcedure {
 			return;
 		if (Math.random() < 0.00001) {
 			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE,
-					(double) 0.1);
+					0.1);
 		}
 	}
 }

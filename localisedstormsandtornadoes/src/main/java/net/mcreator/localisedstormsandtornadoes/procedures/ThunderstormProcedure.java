@@ -32,7 +32,7 @@ public class ThunderstormProcedure {
 		if (Math.random() < 0.007) {
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "execute as @e[name=thunderstorm] at @s[name=thunderstorm] run kill @n[name=thunderstorm]");
 			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE,
-					(double) 0.1);
+					0.1);
 		}
 	}
 }

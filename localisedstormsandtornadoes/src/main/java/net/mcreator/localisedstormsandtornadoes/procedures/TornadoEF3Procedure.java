@@ -14,10 +14,10 @@ public class TornadoEF3Procedure {
 	public static void execute(World world, double x, double y, double z) {
 		if (world == null)
 			return;
-		((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE,
-				Objects.requireNonNullElse((Double) ((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
-		if (Objects.requireNonNullElse((Double) ((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
-			((World) Bukkit.getWorlds().getFirst()).getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, (double) 0.1);
+		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE,
+				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
+		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
+			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, 0.1);
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
 					"execute as @e[name=tornadoef3] at @s[name=tornadoef3] run playsound minecraft:test_sound block @a ~ ~ ~ 4");
 		}
