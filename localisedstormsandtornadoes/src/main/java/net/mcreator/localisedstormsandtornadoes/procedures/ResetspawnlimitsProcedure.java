@@ -1,5 +1,7 @@
 package net.mcreator.localisedstormsandtornadoes.procedures;
 
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
+
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
 import org.bukkit.World;
@@ -9,6 +11,6 @@ public class ResetspawnlimitsProcedure {
 	public static void execute(World world) {
 		if (world == null)
 			return;
-		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, 0.1);
+		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, LocalisedstormsandtornadoesModVariables.MapVariables.spawnlimit);
 	}
 }

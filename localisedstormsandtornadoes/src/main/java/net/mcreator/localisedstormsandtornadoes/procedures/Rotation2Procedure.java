@@ -3,6 +3,7 @@ package net.mcreator.localisedstormsandtornadoes.procedures;
 import java.util.Objects;
 
 import net.mcreator.localisedstormsandtornadoes.LocalisedstormsandtornadoesMod;
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
 
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
@@ -14,8 +15,8 @@ public class Rotation2Procedure {
 		if (world == null)
 			return;
 		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE,
-				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) + 1.1);
-		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), 0.0) >= 15.1) {
+				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), LocalisedstormsandtornadoesModVariables.MapVariables.counter) + 1.1);
+		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE), LocalisedstormsandtornadoesModVariables.MapVariables.counter) >= 15.1) {
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "kill @e[type=armor_stand]");
 			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "counter"), PersistentDataType.DOUBLE, 0.1);
 		}

@@ -3,6 +3,7 @@ package net.mcreator.localisedstormsandtornadoes.procedures;
 import java.util.Objects;
 
 import net.mcreator.localisedstormsandtornadoes.LocalisedstormsandtornadoesMod;
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
 
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
@@ -15,7 +16,7 @@ public class SpawningProcedure {
 			return;
 		// A thunderstorm only spawns while the stored spawn limit is at its reset value 0.1; spawning one raises it
 		if (Math.random() < 0.01) {
-			if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE), 0.1) <= 0.1) {
+			if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE), LocalisedstormsandtornadoesModVariables.MapVariables.spawnlimit) <= LocalisedstormsandtornadoesModVariables.MapVariables.spawnlimit) {
 				Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
 						"execute as @r at @s run summon minecraft:ocelot ~53 ~ ~100 {NoAI:1b,CustomName:thunderstorm}");
 				Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE, 1.1);

@@ -1,5 +1,7 @@
 package net.mcreator.localisedstormsandtornadoes.procedures;
 
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
+
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
 import org.bukkit.World;
@@ -11,7 +13,7 @@ public class StormLimitDropProcedure {
 			return;
 		if (Math.random() < 0.00001) {
 			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE,
-					0.1);
+					LocalisedstormsandtornadoesModVariables.MapVariables.spawnlimit);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.localisedstormsandtornadoes.procedures;
 
 import net.mcreator.localisedstormsandtornadoes.LocalisedstormsandtornadoesMod;
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
 
 import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
@@ -32,7 +33,7 @@ public class ThunderstormProcedure {
 		if (Math.random() < 0.007) {
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(), "execute as @e[name=thunderstorm] at @s[name=thunderstorm] run kill @n[name=thunderstorm]");
 			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "spawnlimit"), PersistentDataType.DOUBLE,
-					0.1);
+					LocalisedstormsandtornadoesModVariables.MapVariables.spawnlimit);
 		}
 	}
 }

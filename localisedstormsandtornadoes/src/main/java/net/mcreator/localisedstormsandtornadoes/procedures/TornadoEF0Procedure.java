@@ -3,6 +3,7 @@ package net.mcreator.localisedstormsandtornadoes.procedures;
 import java.util.Objects;
 
 import net.mcreator.localisedstormsandtornadoes.LocalisedstormsandtornadoesMod;
+import net.mcreator.localisedstormsandtornadoes.network.LocalisedstormsandtornadoesModVariables;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -16,9 +17,9 @@ public class TornadoEF0Procedure {
 			return;
 		// Advance the shared sound counter and replay the tornado sound once it passes the threshold
 		Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE,
-				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) + 1.1);
-		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), 0.1) > 14.1) {
-			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, 0.1);
+				Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), LocalisedstormsandtornadoesModVariables.MapVariables.soundcounter) + 1.1);
+		if (Objects.requireNonNullElse(Bukkit.getWorlds().getFirst().getPersistentDataContainer().get(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE), LocalisedstormsandtornadoesModVariables.MapVariables.soundcounter) > 14.1) {
+			Bukkit.getWorlds().getFirst().getPersistentDataContainer().set(new NamespacedKey("localisedstormsandtornadoes", "soundcounter"), PersistentDataType.DOUBLE, LocalisedstormsandtornadoesModVariables.MapVariables.soundcounter);
 			Bukkit.dispatchCommand(LocalisedstormsandtornadoesMod.INSTANCE.getServer().getConsoleSender(),
 					"execute as @e[name=tornadoef0] at @s[name=tornadoef0] run playsound minecraft:test_sound block @a ~ ~ ~ 4");
 		}
